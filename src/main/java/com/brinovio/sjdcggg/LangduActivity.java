@@ -34,8 +34,8 @@ public class LangduActivity extends android.support.v7.a.f{
 	public void baocunld(View view){
 		//ÐÞ¸ÄÊý¾Ý
 		String sql = "update gaokao set hui = " +reviewLevel +" where id = 2";
-		// Saves into the same gaokao row (id 2) that onCreate reads back. Because reviewLevel
-		// starts at 10, saving without a change in this class stores 10.
+		// Saves into the same gaokao row (id 2) that onCreate reads back. reviewLevel starts
+		// at the stored level, so saving without a change keeps it.
 		database.execSQL(sql);
 		finish();
 	}
@@ -85,6 +85,7 @@ public class LangduActivity extends android.support.v7.a.f{
 		// Column 3 of row id 2 holds the stored level. Only 10, 50 and 80 check a button; any
 		// other value leaves all three unchecked.
 		int level = cursor.getInt(3);
+		reviewLevel = level;
 		if (level == 10) unknownRadio.setChecked(true);
 		if (level == 50) notLearnedRadio.setChecked(true);
 		if (level == 80) learnedRadio.setChecked(true);
