@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-public class LangduActivity extends android.support.v7.a.f{
+public class LangduActivity extends android.app.Activity{
 	DanciDatabaseHelper dbHelper;
 	SQLiteDatabase database = null;
 	Cursor cursor;
