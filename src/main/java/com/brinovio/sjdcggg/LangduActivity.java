@@ -70,10 +70,10 @@ public class LangduActivity extends android.app.Activity{
 		
 		
 		//ÃèÊöÄ£Ê½
-		radioGroup = (RadioGroup) findViewById(R.id.nrxz);
-		learnedRadio = (RadioButton) findViewById(R.id.xuehui);
-		notLearnedRadio = (RadioButton) findViewById(R.id.buhui);
-		unknownRadio = (RadioButton) findViewById(R.id.wjc);
+		radioGroup = findViewById(R.id.nrxz);
+		learnedRadio = findViewById(R.id.xuehui);
+		notLearnedRadio = findViewById(R.id.buhui);
+		unknownRadio = findViewById(R.id.wjc);
 
 		
 		//¶ÁÈ¡ÀÊÄ£Ê½
